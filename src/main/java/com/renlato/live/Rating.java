@@ -1,0 +1,39 @@
+package com.renlato.live;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class Rating {
+
+	final String FIELD = "israted", FILE = "rating";
+
+	/**
+	 * Returns false when the flag was never stored, otherwise the stored value.
+	 */
+	protected static boolean isRated( Context ctx) {
+
+		boolean rate = false;
+
+		SharedPreferences sp = ctx.getSharedPreferences("rating",
+				Context.MODE_WORLD_READABLE);
+
+		if (sp.contains("israted"))
+			rate = sp.getBoolean("israted", false);
+
+		return rate;
+	}
+
+	/**
+	 * Returns commit's result, so false means the flag was not written.
+	 */
+	protected static boolean setRated(Context ctx, boolean rate) {
+
+		SharedPreferences.Editor sp = ctx.getSharedPreferences("rating",
+				Context.MODE_WORLD_WRITEABLE).edit();
+
+		sp.putBoolean("israted", rate);
+
+		return sp.commit();
+	}
+
+}
