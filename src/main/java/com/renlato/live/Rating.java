@@ -15,7 +15,7 @@ public class Rating {
 		boolean rate = false;
 
 		SharedPreferences sp = ctx.getSharedPreferences("rating",
-				Context.MODE_WORLD_READABLE);
+				Context.MODE_PRIVATE);
 
 		if (sp.contains("israted"))
 			rate = sp.getBoolean("israted", false);
@@ -29,7 +29,7 @@ public class Rating {
 	protected static boolean setRated(Context ctx, boolean rate) {
 
 		SharedPreferences.Editor sp = ctx.getSharedPreferences("rating",
-				Context.MODE_WORLD_WRITEABLE).edit();
+				Context.MODE_PRIVATE).edit();
 
 		sp.putBoolean("israted", rate);
 

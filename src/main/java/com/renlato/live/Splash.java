@@ -17,6 +17,7 @@ public class Splash extends Activity {
 			Intent in = new Intent(getApplicationContext(),
 					CrazySantaActivity.class);
 			startActivity(in);
+			finish();
 		}
 	};
 
@@ -37,9 +38,9 @@ public class Splash extends Activity {
 		myController.loadNotification();
 
 		Handler hand = new Handler();
-		// Keeps the splash layout up for 3000 ms before the game opens; this activity stays
-		// beneath it.
-		hand.postDelayed(run, 3000);
+		// Keeps the splash layout up for 3000 ms.
+		if (savedInstanceState == null)
+			hand.postDelayed(run, 3000);
 	}
 
 }

@@ -1,14 +1,13 @@
 package com.renlato.live;
 
-import static java.util.concurrent.TimeUnit.MILLISECONDS;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
-import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.webkit.WebView;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -21,20 +20,22 @@ public class AppTest {
 	Activity openGame() {
 		Intent launch = pm.getLaunchIntentForPackage("com.renlato.live");
 		assertEquals(Splash.class.getName(), launch.getComponent().getClassName());
-		Activity splash = Robolectric.buildActivity(Splash.class, launch).setup().get();
-		idleMainLooper(3000, MILLISECONDS);
+		Activity splash = Robolectric.buildActivity(Splash.class, launch).setup().recreate().get();
+		shadowOf(splash.getMainLooper()).idleFor(Duration.ofMillis(3000));
 		return Robolectric.buildActivity(CrazySantaActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
 	}
 
 	@Test
 	public void launch() {
-		WebView web = openGame().findViewById(R.id.webview);
-		assertEquals("file:///android_asset/index.html", shadowOf(web).getLastLoadedUrl());
+		Activity game = openGame();
+		assertNull(shadowOf(game).getNextStartedActivity());
+		assertEquals("file:///android_asset/index.html", shadowOf((WebView) game.findViewById(R.id.webview)).getLastLoadedUrl());
 	}
 
 	@Test
 	public void rating() {
 		Activity game = openGame();
+		game.getApplicationInfo().targetSdkVersion = 24;
 		game.onBackPressed();
 		assertEquals("market://details?id=com.renlato.live", shadowOf(game).getNextStartedActivity().getDataString());
 		game = openGame();
