@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 public class Rating {
 
-	final String FIELD = "israted", FILE = "rating";
+	static final String FIELD = "israted", FILE = "rating";
 
 	/**
 	 * Returns false when the flag was never stored, otherwise the stored value.
@@ -14,11 +14,11 @@ public class Rating {
 
 		boolean rate = false;
 
-		SharedPreferences sp = ctx.getSharedPreferences("rating",
+		SharedPreferences sp = ctx.getSharedPreferences(FILE,
 				Context.MODE_PRIVATE);
 
-		if (sp.contains("israted"))
-			rate = sp.getBoolean("israted", false);
+		if (sp.contains(FIELD))
+			rate = sp.getBoolean(FIELD, false);
 
 		return rate;
 	}
@@ -28,10 +28,10 @@ public class Rating {
 	 */
 	protected static boolean setRated(Context ctx, boolean rate) {
 
-		SharedPreferences.Editor sp = ctx.getSharedPreferences("rating",
+		SharedPreferences.Editor sp = ctx.getSharedPreferences(FILE,
 				Context.MODE_PRIVATE).edit();
 
-		sp.putBoolean("israted", rate);
+		sp.putBoolean(FIELD, rate);
 
 		return sp.commit();
 	}
