@@ -14,7 +14,7 @@ public class CrazySantaActivity extends Activity {
 
 		setContentView(R.layout.game);
 
-		WebView web = (WebView) findViewById(R.id.webview);
+		WebView web = findViewById(R.id.webview);
 		web.loadUrl("file:///android_asset/index.html");
 	}
 
